@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK.
+package com.vivo.mobilead.unified.base.callback;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface MediaListener {
+    void onVideoStart();
+    void onVideoPause();
+    void onVideoPlay();
+    void onVideoCompletion();
+    void onVideoError(VivoAdError vivoAdError);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK.
+package com.vivo.mobilead.unified.reward;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoRewardVideoAdListener {
+    void onAdReady();
+    void onAdFailed(VivoAdError vivoAdError);
+    void onAdClick();
+    void onAdShow();
+    void onAdClose();
+}
