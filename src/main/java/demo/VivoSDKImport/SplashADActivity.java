@@ -3,6 +3,7 @@ package demo.VivoSDKImport;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
@@ -66,6 +67,12 @@ public class SplashADActivity extends Activity {
         fetchSplashAd();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mStartedCount++;
+    }
+
     public void fetchSplashAd() {
         String splashId = Constants.DefaultConfigValue.SPLASH_POSITION_ID;
         builder = new SplashAdParams.Builder(splashId);
@@ -107,7 +114,7 @@ public class SplashADActivity extends Activity {
     }
 
     protected void showTip(String format) {
-
+        Toast.makeText(this, format, Toast.LENGTH_SHORT).show();
     }
 
 }
