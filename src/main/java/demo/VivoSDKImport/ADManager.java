@@ -3,6 +3,7 @@ package demo.VivoSDKImport;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.vivo.mobilead.banner.BannerAdParams;
 import com.vivo.mobilead.banner.VivoBannerAd;
@@ -208,7 +209,7 @@ public class ADManager {
     }
 
     protected void showTip(String format) {
-
+        Toast.makeText(JSBridge.mMainActivity, format, Toast.LENGTH_SHORT).show();
     }
 
     private boolean isSuccess = false;
