@@ -208,8 +208,8 @@ public class ADManager {
         Log.i("showVideoAD", "showVideoAD");
     }
 
-    protected void showTip(String format) {
-        Toast.makeText(JSBridge.mMainActivity, format, Toast.LENGTH_SHORT).show();
+    protected void showTip(String tip) {
+        Toast.makeText(JSBridge.mMainActivity, tip, Toast.LENGTH_SHORT).show();
     }
 
     private boolean isSuccess = false;

@@ -113,8 +113,8 @@ public class SplashADActivity extends Activity {
         return false;
     }
 
-    protected void showTip(String format) {
-        Toast.makeText(this, format, Toast.LENGTH_SHORT).show();
+    protected void showTip(String tip) {
+        Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
     }
 
 }
