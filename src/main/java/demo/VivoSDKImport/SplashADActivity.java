@@ -80,7 +80,7 @@ public class SplashADActivity extends Activity {
         builder.setAppTitle("欢乐小推手");
         builder.setAppDesc("休闲策略首选游戏");
         builder.setSplashOrientation(1);
-        vivoSplashAd = new VivoSplashAd(SplashADActivity.this, mSplashAdListener, builder.build());
+        vivoSplashAd = new VivoSplashAd(this, mSplashAdListener, builder.build());
 
         vivoSplashAd.loadAd();
     }
